@@ -18,4 +18,12 @@ public enum EarnestMoneyStatus {
         this.value = value;
         this.name = name;
     }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getName() {
+        return name;
+    }
 }
